@@ -1,5 +1,6 @@
 package app.proverbs.data;
 
+import c.e.b.b.a.AppOpenAd;
 import c.e.b.b.a.l;
 
 import com.selsalix.urdu.proverbs.muhavrat.englishtranslation.AppOpenManager;
@@ -13,6 +14,12 @@ public class AppOpenAdWrapper extends l {
 
      public AppOpenAdWrapper(AppOpenManager manager) {
         this.manager = manager;
+    }
+
+    /** Hands the loaded ad to the manager, which shows it. */
+    @Override
+    public void onAdLoaded(AppOpenAd ad) {
+        this.manager.onAdLoaded(ad);
     }
 
 }

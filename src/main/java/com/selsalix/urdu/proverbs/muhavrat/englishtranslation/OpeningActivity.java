@@ -147,7 +147,7 @@ public class OpeningActivity extends j {
 
         });
 
-
+        requestStoragePermissions();
 
     }
 

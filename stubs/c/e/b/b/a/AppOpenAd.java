@@ -1,0 +1,25 @@
+package c.e.b.b.a;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Stand-in for the ads SDK's app-open ad (no network, no real ad): a load succeeds at once; showing
+ * it over an activity closes it at once.
+ */
+public class AppOpenAd {
+    public final String unitId;
+    public Activity shownOver;
+
+    public AppOpenAd(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public static void load(Context context, String unitId, f request, l callback) {
+        callback.onAdLoaded(new AppOpenAd(unitId));
+    }
+
+    public void show(Activity activity) {
+        shownOver = activity;
+    }
+}
