@@ -30,7 +30,7 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
         // asset file.
         super(context, "proverbs.db", null, 3);
         this.context = context;
-        this.databasePath = "/data/data/com.selsalix.urdu.proverbs.muhavrat.englishtranslation/databases/";
+        this.databasePath = context.getDatabasePath("proverbs.db").getParent() + "/";
     }
 
     public void openDatabase() throws SQLException
@@ -111,7 +111,7 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
             cursor.close();
         }
     }
-        public boolean ensureDatabase()
+        public boolean ensureDatabase() throws IOException
         {
             boolean dbExist = false;
             SQLiteDatabase checkDb = null;
@@ -128,8 +128,9 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
             dbExist = checkDb != null ? true : false;
             if (!dbExist) {
                 // Lets the helper create the databases directory and file, so the copy below has
-                // somewhere to write.
+                // somewhere to write. Closing it leaves no journal beside the file to hide the copy.
                 this.getReadableDatabase();
+                this.close();
                 try {
                     copyDatabaseFromAssets();
                 } catch (IOException e) {

@@ -238,8 +238,8 @@ public class UrduDetails extends j {
      */
     public void updateFavouriteState(String proverb){
         dbHelper.loadFavourites();
-        for(int i=0; i<ProverbData.favourites.size(); i++) {
-            if (ProverbData.favourites.contains(proverb)) {
+        for(int i=0; i<ProverbData.favouriteProverbs.size(); i++) {
+            if (ProverbData.favouriteProverbs.contains(proverb)) {
                 isFavourite = true;
                 favouriteButton.setBackgroundResource(R.drawable.fav_hover);
             }else {
