@@ -52,9 +52,8 @@ public class EnglishListFragment extends Fragment
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
             {
                 Intent intent = new Intent(EnglishListFragment.this.h(), ENGLISH_DETAILS.class);
-                // Sends the row id as a long. The adapter makes the id equal to the list position,
-                // so position 4 sends 4L.
-                intent.putExtra("id", l);
+                // Sends the list position as an int, which the details screen reads as its index.
+                intent.putExtra("id", i);
                 EnglishListFragment.this.Q(intent);
             }
         });

@@ -52,9 +52,8 @@ public class UrduListFragment extends Fragment
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
             {
                 Intent intent = new Intent(UrduListFragment.this.h(), UrduDetails.class);
-                // Sends the row id as a long. The adapter makes the id equal to the list position,
-                // so position 4 sends 4L.
-                intent.putExtra("id", l);
+                // Sends the list position as an int, which the details screen reads as its index.
+                intent.putExtra("id", i);
                 UrduListFragment.this.Q(intent);
             }
         });

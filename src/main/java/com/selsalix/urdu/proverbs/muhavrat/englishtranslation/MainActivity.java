@@ -259,4 +259,15 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() == R.id.nav_privacy) {
+            Intent intent = new Intent(getApplicationContext(), PrivacyPolicy.class);
+            startActivity(intent);
+        }
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.b(8388611);
+        return true;
+    }
 }
