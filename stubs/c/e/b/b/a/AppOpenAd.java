@@ -8,15 +8,10 @@ import android.content.Context;
  * it over an activity closes it at once.
  */
 public class AppOpenAd {
-    public final String unitId;
     public Activity shownOver;
 
-    public AppOpenAd(String unitId) {
-        this.unitId = unitId;
-    }
-
     public static void load(Context context, String unitId, f request, l callback) {
-        callback.onAdLoaded(new AppOpenAd(unitId));
+        callback.onAdLoaded(new AppOpenAd());
     }
 
     public void show(Activity activity) {

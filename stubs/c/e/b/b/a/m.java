@@ -7,17 +7,14 @@ import android.content.Context;
  * it at once, calls the listener's p() and leaves it unloaded.
  */
 public class m {
-    public final Context context;
-    public String unitId;
     public boolean loaded;
     public c_2 listener;
 
     public m(Context context) {
-        this.context = context;
     }
 
+    /** The stand-in serves every unit alike. */
     public void d(String unitId) {
-        this.unitId = unitId;
     }
 
     public void b(f request) {

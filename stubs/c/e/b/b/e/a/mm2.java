@@ -9,12 +9,7 @@ import c.e.b.b.a.x.k;
  * listener, H1 builds the loader, whose x1 hands a plain ad to the listener.
  */
 public class mm2 {
-    public final String unitId;
     public s5 listener;
-
-    public mm2(String unitId) {
-        this.unitId = unitId;
-    }
 
     public void D6(s5 listener) throws RemoteException {
         this.listener = listener;
@@ -28,7 +23,7 @@ public class mm2 {
     public class Loader {
         public void x1(jo2 request) throws RemoteException {
             if (listener != null) {
-                listener.listener.f(new k(unitId));
+                listener.listener.f(new k());
             }
         }
     }
