@@ -104,14 +104,11 @@ public class ViewPager extends FrameLayout {
                 && dx > Math.abs(event.getY() - downY);
     }
 
+    /** downX and downY come from onInterceptTouchEvent, which sees every ACTION_DOWN first. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float dx = event.getX() - downX;
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downY = event.getY();
-                return true;
             case MotionEvent.ACTION_MOVE:
                 transform(getWidth() > 0 ? dx / getWidth() : 0);
                 return true;
