@@ -1,6 +1,7 @@
 package app.proverbs.data;
 
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -26,14 +27,23 @@ public class PrivacyWebViewClient extends WebViewClient
         {
             if (this.progressDialog.isShowing())
             {
+                // The dismissed dialog is kept, so resources that load after the page has
+                // finished show no new one. onPageStarted clears it for the next page.
                 this.progressDialog.dismiss();
-                // Reset to null so the next resource load can create and show a fresh dialog.
-                this.progressDialog = null;
             }
         }
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon)
+    {
+        if (this.progressDialog != null && !this.progressDialog.isShowing())
+        {
+            this.progressDialog = null;
         }
     }
 

@@ -102,6 +102,11 @@ public class ScreensTest {
         assertTrue(dialog.isShowing());
         client.onPageFinished(web, "https://proverbs-app.example/p/privacy-polacy.html");
         assertFalse(dialog.isShowing());
+        client.onLoadResource(web, "https://proverbs-app.example/late.js");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        client.onPageStarted(web, "https://proverbs-app.example/terms.html", null);
+        client.onLoadResource(web, "https://proverbs-app.example/style.css");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(client.shouldOverrideUrlLoading(web, "https://proverbs-app.example/terms.html"));
         assertEquals("https://proverbs-app.example/terms.html", shadowOf(web).getLastLoadedUrl());
     }
