@@ -96,10 +96,13 @@ public class OpeningActivity extends j {
         mo2 requestParams = new mo2();
         requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         jo2 adRequest = new jo2(requestParams);
-        try {
-            adLoader.b.x1(al2.a(adLoader.a, adRequest));
-        } catch (RemoteException ex) {
-            h.Q1("Failed to load ad.", ex);
+        // Without a loader, building failed above and there is nothing to load.
+        if (adLoader != null) {
+            try {
+                adLoader.b.x1(al2.a(adLoader.a, adRequest));
+            } catch (RemoteException ex) {
+                h.Q1("Failed to load ad.", ex);
+            }
         }
         //////////////ADS CODE//////////
 
