@@ -42,6 +42,7 @@ public class EnglishListFragment extends Fragment
         }
         this.listView = (ListView) this.rootView.findViewById(R.id.list_eng);
         this.dbHelper.loadEnglishProverbs();
+        this.dbHelper.database.close();
         // The adapter keeps the shared ProverbData.englishProverbs list itself, so later loads
         // change what it shows.
         this.adapter = new EnglishListAdapter(h(), ProverbData.englishProverbs);

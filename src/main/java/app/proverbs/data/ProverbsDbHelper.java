@@ -69,10 +69,7 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
             }
             while (cursor.moveToNext());
         }
-        else
-        {
-            cursor.close();
-        }
+        cursor.close();
     }
 
     public void loadUrduProverbs()
@@ -88,10 +85,7 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
             }
             while (cursor.moveToNext());
         }
-        else
-        {
-            cursor.close();
-        }
+        cursor.close();
     }
 
     public void loadFavourites() {
@@ -106,10 +100,7 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
             }
             while (cursor.moveToNext());
         }
-        else
-        {
-            cursor.close();
-        }
+        cursor.close();
     }
         public boolean ensureDatabase() throws IOException
         {

@@ -42,6 +42,7 @@ public class UrduListFragment extends Fragment
         }
         this.listView = (ListView) this.rootView.findViewById(R.id.list_urdu);
         this.dbHelper.loadUrduProverbs();
+        this.dbHelper.database.close();
         // The adapter keeps the shared ProverbData.urduProverbs list itself, so later loads change
         // what it shows.
         this.adapter = new UrduListAdapter(h(), ProverbData.urduProverbs);

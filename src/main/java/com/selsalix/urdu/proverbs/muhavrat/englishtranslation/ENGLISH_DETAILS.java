@@ -53,6 +53,7 @@ public class ENGLISH_DETAILS extends j {
             ProverbData.urduProverbs.add(rs.getString(rs.getColumnIndex("eng_urdu")));
         }
         rs.close();
+        dbHelper.database.close();
 
         selectedIndex = getIntent().getIntExtra("id", 0);
         displayNumber = selectedIndex + 1;

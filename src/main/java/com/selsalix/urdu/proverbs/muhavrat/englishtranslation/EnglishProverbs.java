@@ -45,6 +45,7 @@ public class EnglishProverbs extends j {
         }
         proverbList = (ListView) findViewById(R.id.list_eng);
         dbHelper.loadEnglishProverbs();
+        dbHelper.database.close();
         listAdapter = new EnglishListAdapter(this, ProverbData.englishProverbs);
         proverbList.setAdapter(listAdapter);
         proverbList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

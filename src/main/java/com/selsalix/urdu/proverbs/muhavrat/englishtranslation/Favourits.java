@@ -42,6 +42,7 @@ public class Favourits extends j {
         }
         favouriteList = (ListView) findViewById(R.id.list_eng);
         dbHelper.loadFavourites();
+        dbHelper.database.close();
         listAdapter = new EnglishListAdapter(this, ProverbData.favouriteProverbs);
         favouriteList.setAdapter(listAdapter);
     }

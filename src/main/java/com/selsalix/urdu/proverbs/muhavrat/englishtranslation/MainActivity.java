@@ -52,6 +52,11 @@ public class MainActivity extends j implements NavigationView.a_2 {
         }
     }
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        localDatabase.database.close();
+    }
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);

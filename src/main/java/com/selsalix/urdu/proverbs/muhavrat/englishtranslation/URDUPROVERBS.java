@@ -42,6 +42,12 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
     public StringBuffer query = null;
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.database.close();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_urduproverbs);
@@ -135,11 +141,11 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
                 // result.
                 selectedUrdu = ProverbData.urduProverbs.get(i).toString();
                 // Reloads the full list so the index sent to UrduDetails points into the full
-                // table. The last entry that contains the selected text as a substring wins. If
-                // none matches, the tapped position is sent unchanged.
+                // table. The entry equal to the selected text is chosen. If none matches, the
+                // tapped position is sent unchanged.
                 dbHelper.loadUrduProverbs();
                 for (int j = 0; j<ProverbData.urduProverbs.size(); j++) {
-                    if (ProverbData.urduProverbs.get(j).contains(selectedUrdu)){
+                    if (ProverbData.urduProverbs.get(j).equals(selectedUrdu)){
                         i = j;
                     }
                 }
@@ -158,8 +164,7 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
 
             @Override
             public boolean onQueryTextChange(String search) {
-                // Empty text leaves the list as it is, so clearing the search does not bring back
-                // the full list here.
+                // Empty text brings back the full list, so clearing the search shows every proverb.
                 if (!search.equalsIgnoreCase("")){
                     Cursor c = dbHelper.database.rawQuery(
                             "Select * FROM urdu WHERE ur_urdu LIKE ?", new String[]{search + "%"});
@@ -172,11 +177,12 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
                                     .getColumnIndex("ur_urdu")));
                         } while (c.moveToNext());
                     }
-                    else {
-                        c.close();
-                    }
+                    c.close();
                     listAdapter = new UrduListAdapter(getApplicationContext(), ProverbData.urduProverbs);
                     proverbList.setAdapter(listAdapter);
+                } else {
+                    dbHelper.loadUrduProverbs();
+                    listAdapter.notifyDataSetChanged();
                 }
                 // Returning false leaves SearchView's default handling in place.
                 return false;
@@ -200,8 +206,8 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
         closeButtonImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Resets the typed text and hides the keyboard. The resulting empty query is
-                // ignored by onQueryTextChange, so the list keeps its last filter.
+                // Resets the typed text and hides the keyboard. The resulting empty query makes
+                // onQueryTextChange show the full list again.
                 query = null;
                 query = new StringBuffer();
                 searchView.setQuery(query, false);

@@ -55,6 +55,12 @@ public class UrduDetails extends j {
     public ProverbPagerAdapterUrdu pagerAdapter;
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.database.close();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_urdu_details);
@@ -88,9 +94,8 @@ public class UrduDetails extends j {
                 ProverbData.urduProverbs.add(rs.getString(
                         rs.getColumnIndex("ur_urdu")));
             } while(rs.moveToNext());
-        } else {
-            rs.close();
         }
+        rs.close();
 
 // Getting data from the database to favourite
 

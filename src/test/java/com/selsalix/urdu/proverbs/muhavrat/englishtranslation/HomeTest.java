@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.StrictMode;
+import android.os.strictmode.SqliteObjectLeakedViolation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -17,7 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.proverbs.data.EnglishListFragment;
 import app.proverbs.data.ProverbData;
 import app.proverbs.data.ProverbsDbHelper;
 
@@ -39,6 +47,38 @@ public class HomeTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         again.localDatabase.loadFavourites();
         assertEquals("[Haste makes waste.]", ProverbData.favouriteProverbs.toString());
+    }
+
+    @Test
+    public void screensCloseTheirCursorsAndDatabases() {
+        List<String> leaks = new ArrayList<>();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
+                .penaltyListener(Runnable::run, violation -> {
+                    if (violation instanceof SqliteObjectLeakedViolation) leaks.add(violation.getMessage());
+                }).build());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.get().localDatabase.loadEnglishProverbs();
+        home.get().localDatabase.loadUrduProverbs();
+        home.get().localDatabase.loadFavourites();
+        ActivityController<URDUPROVERBS> urdu = Robolectric.buildActivity(URDUPROVERBS.class).setup();
+        urdu.get().findViewById(R.id.b8).performClick();
+        ActivityController<UrduDetails> details = Robolectric.buildActivity(UrduDetails.class, new Intent()).setup();
+        Treasure treasure = Robolectric.buildActivity(Treasure.class).setup().get();
+        for (int n = 0; n < 3; n++) {
+            System.gc();
+            System.runFinalization();
+        }
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        assertEquals("[]", leaks.toString());
+
+        home.destroy();
+        urdu.destroy();
+        details.destroy();
+        assertFalse(home.get().localDatabase.database.isOpen());
+        assertFalse(urdu.get().dbHelper.database.isOpen());
+        assertFalse(details.get().dbHelper.database.isOpen());
+        Treasure.ProverbsPagerAdapter tabs = (Treasure.ProverbsPagerAdapter) treasure.viewPager.getAdapter();
+        assertFalse(((EnglishListFragment) tabs.fragments.get(0)).dbHelper.database.isOpen());
     }
 
     @Test

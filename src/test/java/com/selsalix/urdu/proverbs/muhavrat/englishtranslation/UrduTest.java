@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,17 @@ public class UrduTest {
         urdu.searchView.findViewById(urdu.getResources().getIdentifier("android:id/search_close_btn", null, null)).performClick();
         assertEquals("", urdu.searchView.getQuery().toString());
         assertEquals(View.GONE, urdu.keyboardLayout.getVisibility());
+        assertEquals(12, urdu.proverbList.getCount());
+    }
+
+    @Test
+    public void tapOpensTheProverbItselfWhenALaterOneContainsIt() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("proverbs.db").getPath(), null, 0);
+        db.execSQL("INSERT INTO urdu (ur_urdu, ur_english) SELECT ur_urdu || ' اور', ur_english FROM urdu LIMIT 1");
+        db.close();
+        URDUPROVERBS urdu = Robolectric.buildActivity(URDUPROVERBS.class).setup().get();
+        urdu.proverbList.performItemClick(null, 0, 0);
+        assertEquals(0, shadowOf(urdu).getNextStartedActivity().getIntExtra("id", -1));
     }
 
     @Test
