@@ -53,8 +53,8 @@ public class EnglishListAdapter extends BaseAdapter
         if (view == null) {
             this.currentView = this.inflater.inflate(R.layout.proverbs_datalist, null);
             holder = new EnglishViewHolder();
-            holder.titleText = (TextView) this.currentView.findViewById(R.id.txtTitle);
-            holder.alphaText = (TextView) this.currentView.findViewById(R.id.txtAlpha);
+            holder.titleText = this.currentView.findViewById(R.id.txtTitle);
+            holder.alphaText = this.currentView.findViewById(R.id.txtAlpha);
 
             // Storing the holder as the tag lets recycled rows skip findViewById.
             this.currentView.setTag(holder);

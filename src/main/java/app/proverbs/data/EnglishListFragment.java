@@ -40,7 +40,7 @@ public class EnglishListFragment extends Fragment
         {
             e.printStackTrace();
         }
-        this.listView = (ListView) this.rootView.findViewById(R.id.list_eng);
+        this.listView = this.rootView.findViewById(R.id.list_eng);
         this.dbHelper.loadEnglishProverbs();
         this.dbHelper.database.close();
         // The adapter keeps the shared ProverbData.englishProverbs list itself, so later loads

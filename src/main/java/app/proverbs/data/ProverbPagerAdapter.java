@@ -60,8 +60,8 @@ public class ProverbPagerAdapter extends b.y.a.a_2
         //  Typeface
 
         this.typeface = Typeface.createFromAsset(this.context.getAssets(), "roboto.ttf");
-        this.englishText = (TextView) itemView.findViewById(R.id.Engliy);
-        this.urduText = (TextView) itemView.findViewById(R.id.Urduy);
+        this.englishText = itemView.findViewById(R.id.Engliy);
+        this.urduText = itemView.findViewById(R.id.Urduy);
         this.englishText.setText(this.englishProverbs.get(position).toString());
         this.urduText.setText(this.urduProverbs.get(position).toString());
         // Only the English text gets roboto.ttf. The Urdu text keeps the layout's font.

@@ -58,8 +58,8 @@ public class ProverbPagerAdapterUrdu extends b.y.a.a_2
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = this.inflater.inflate(R.layout.viewpager_item_urdu, container, false);
         this.typeface = Typeface.createFromAsset(this.context.getAssets(), "roboto.ttf");
-        this.englishText = (TextView) itemView.findViewById(R.id.Engliy);
-        this.urduText = (TextView) itemView.findViewById(R.id.Urduy);
+        this.englishText = itemView.findViewById(R.id.Engliy);
+        this.urduText = itemView.findViewById(R.id.Urduy);
         this.englishText.setText(this.englishProverbs.get(position).toString());
         this.urduText.setText(this.urduProverbs.get(position).toString());
         // Only the English text gets roboto.ttf. The Urdu text keeps the font set in the layout.

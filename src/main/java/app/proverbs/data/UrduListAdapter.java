@@ -57,8 +57,8 @@ public class UrduListAdapter extends BaseAdapter
         {
             this.currentView = this.inflater.inflate(R.layout.proverbs_datalist_urdu, null);
             holder = new UrduViewHolder();
-            holder.titleText = (TextView) this.currentView.findViewById(R.id.txtTitle);
-            holder.alphaText = (TextView) this.currentView.findViewById(R.id.txtAlpha);
+            holder.titleText = this.currentView.findViewById(R.id.txtTitle);
+            holder.alphaText = this.currentView.findViewById(R.id.txtAlpha);
             // Storing the holder as the tag lets recycled rows skip findViewById.
             this.currentView.setTag(holder);
         }

@@ -40,7 +40,7 @@ public class UrduListFragment extends Fragment
         {
             e.printStackTrace();
         }
-        this.listView = (ListView) this.rootView.findViewById(R.id.list_urdu);
+        this.listView = this.rootView.findViewById(R.id.list_urdu);
         this.dbHelper.loadUrduProverbs();
         this.dbHelper.database.close();
         // The adapter keeps the shared ProverbData.urduProverbs list itself, so later loads change

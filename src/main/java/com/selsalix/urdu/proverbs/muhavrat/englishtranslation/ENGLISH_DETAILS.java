@@ -33,7 +33,7 @@ public class ENGLISH_DETAILS extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
 
@@ -58,7 +58,7 @@ public class ENGLISH_DETAILS extends j {
         selectedIndex = getIntent().getIntExtra("id", 0);
         displayNumber = selectedIndex + 1;
         r().q("Proverb : " + displayNumber);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         pagerAdapter = new ProverbPagerAdapter(this, ProverbData.englishProverbs, ProverbData.urduProverbs);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(selectedIndex);

@@ -33,7 +33,7 @@ public class EnglishProverbs extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english_proverbs);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
 
@@ -43,7 +43,7 @@ public class EnglishProverbs extends j {
         } catch (SQLException sqle) {
             sqle.printStackTrace();
         }
-        proverbList = (ListView) findViewById(R.id.list_eng);
+        proverbList = findViewById(R.id.list_eng);
         dbHelper.loadEnglishProverbs();
         dbHelper.database.close();
         listAdapter = new EnglishListAdapter(this, ProverbData.englishProverbs);

@@ -30,7 +30,7 @@ public class Favourits extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english_proverbs);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
 
@@ -40,7 +40,7 @@ public class Favourits extends j {
         } catch (SQLException sqle) {
             sqle.printStackTrace();
         }
-        favouriteList = (ListView) findViewById(R.id.list_eng);
+        favouriteList = findViewById(R.id.list_eng);
         dbHelper.loadFavourites();
         dbHelper.database.close();
         listAdapter = new EnglishListAdapter(this, ProverbData.favouriteProverbs);

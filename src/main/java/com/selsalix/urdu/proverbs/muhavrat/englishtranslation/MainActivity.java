@@ -42,7 +42,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
     public int clickedSection=0;
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The same value 8388611 is used to test and to close the drawer, so keep the two
         // matching. A back press while the drawer is open only closes the drawer.
         if (drawer.n(8388611)) {
@@ -60,7 +60,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
 
 
@@ -224,7 +224,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
                 }
             }
         });
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         b.b.c.c_2 toggle = new b.b.c.c_2(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
@@ -271,7 +271,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicy.class);
             startActivity(intent);
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.b(8388611);
         return true;
     }

@@ -57,7 +57,7 @@ public class OpeningActivity extends j {
         // The native ad listener reads backgroundColor, so it must be set before the loader is
         // built.
         backgroundColor.setColor(Color.parseColor("#f8f9fe"));
-        startButton = (Button) findViewById(R.id.start_button);
+        startButton = findViewById(R.id.start_button);
         //Ad mob Code///////
         qo2.f().c(getApplicationContext(), getResources().getString(R.string.app_id), null);
         Context context = getApplicationContext();
@@ -71,7 +71,7 @@ public class OpeningActivity extends j {
             public void f(k unifiedNativeAd) {
                 c.e.b.a.a.a_2 styles = new c.e.b.a.a.a_2();
                 styles.a = backgroundColor;
-                TemplateView template = (TemplateView)findViewById(R.id.my_template);
+                TemplateView template = findViewById(R.id.my_template);
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
 

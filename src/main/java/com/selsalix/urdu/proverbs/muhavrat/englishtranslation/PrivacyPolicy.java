@@ -15,7 +15,7 @@ public class PrivacyPolicy extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
 
@@ -24,7 +24,7 @@ public class PrivacyPolicy extends j {
 
         // The client and settings are applied before loadUrl, so they already cover the first page
         // load.
-        webView =  (WebView) findViewById(R.id.web1);
+        webView =  findViewById(R.id.web1);
         webView.getSettings().setBuiltInZoomControls(true);
 
         //it will prevent redirecting of links inside webView

@@ -32,10 +32,10 @@ public class Treasure extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_treasure);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // Tabs follow insertion order, so PROVERBS comes first and the Urdu list second.
         ProverbsPagerAdapter adapter = new ProverbsPagerAdapter(h_3.a.g);
 
@@ -46,7 +46,7 @@ public class Treasure extends j {
         listFragment = new UrduListFragment();
         adapter.addFragment(listFragment, "ضرب الامثال");
         viewPager.setAdapter(adapter);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // This runs after setAdapter so the tabs are built from the adapter's pages and titles.
         tabLayout.setupWithViewPager(viewPager);
 

@@ -51,7 +51,7 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_urduproverbs);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
 
@@ -64,56 +64,56 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
             sqle.printStackTrace();
         }
 
-        searchView = (SearchView) findViewById(R.id.searchView2);
-        keyboardLayout = (LinearLayout)findViewById(R.id.keyboard);
+        searchView = findViewById(R.id.searchView2);
+        keyboardLayout = findViewById(R.id.keyboard);
         getWindowManager().getDefaultDisplay().getWidth();
 
-        keyboardButtons[0] = (Button)findViewById(R.id.b1);
-        keyboardButtons[1] = (Button)findViewById(R.id.b2);
-        keyboardButtons[2] = (Button)findViewById(R.id.b3);
-        keyboardButtons[3] = (Button)findViewById(R.id.b4);
-        keyboardButtons[4] = (Button)findViewById(R.id.b5);
-        keyboardButtons[5] = (Button)findViewById(R.id.b6);
-        keyboardButtons[6] = (Button)findViewById(R.id.b7);
-        keyboardButtons[7] = (Button)findViewById(R.id.b8);
-        keyboardButtons[8] = (Button)findViewById(R.id.b9);
-        keyboardButtons[9] = (Button)findViewById(R.id.b10);
-        keyboardButtons[10] = (Button)findViewById(R.id.b11);
-        keyboardButtons[11] = (Button)findViewById(R.id.b12);
-        keyboardButtons[12] = (Button)findViewById(R.id.b13);
-        keyboardButtons[13] = (Button)findViewById(R.id.b14);
-        keyboardButtons[14] = (Button)findViewById(R.id.b15);
-        keyboardButtons[15] = (Button)findViewById(R.id.b16);
-        keyboardButtons[16] = (Button)findViewById(R.id.b17);
-        keyboardButtons[17] = (Button)findViewById(R.id.b18);
-        keyboardButtons[18] = (Button)findViewById(R.id.b19);
-        keyboardButtons[19] = (Button)findViewById(R.id.b20);
-        keyboardButtons[20] = (Button)findViewById(R.id.b21);
-        keyboardButtons[21] = (Button)findViewById(R.id.b22);
-        keyboardButtons[22] = (Button)findViewById(R.id.b23);
-        keyboardButtons[23] = (Button)findViewById(R.id.b24);
-        keyboardButtons[24] = (Button)findViewById(R.id.b25);
-        keyboardButtons[25] = (Button)findViewById(R.id.b26);
-        keyboardButtons[26] = (Button)findViewById(R.id.b27);
-        keyboardButtons[27] = (Button)findViewById(R.id.b28);
-        keyboardButtons[28] = (Button)findViewById(R.id.b29);
-        keyboardButtons[29] = (Button)findViewById(R.id.b30);
-        keyboardButtons[30] = (Button)findViewById(R.id.b31);
-        keyboardButtons[31] = (Button)findViewById(R.id.b32);
-        keyboardButtons[32] = (Button)findViewById(R.id.b33);
-        keyboardButtons[33] = (Button)findViewById(R.id.b34);
-        keyboardButtons[34] = (Button)findViewById(R.id.b35);
-        keyboardButtons[35] = (Button)findViewById(R.id.b36);
-        keyboardButtons[36] = (Button)findViewById(R.id.b37);
-        keyboardButtons[37] = (Button)findViewById(R.id.b38);
-        keyboardButtons[38] = (Button)findViewById(R.id.b39);
-        keyboardButtons[39] = (Button)findViewById(R.id.b40);
-        keyboardButtons[40] = (Button)findViewById(R.id.b41);
-        spaceButton = (Button)findViewById(R.id.space);
-        backspaceButton = (Button)findViewById(R.id.backspace);
-        shiftButton = (Button)findViewById(R.id.shift);
-        invisibleKeyboardRow = (LinearLayout) findViewById(R.id.isInvisible);
-        hiddenKeyboardRow = (LinearLayout)findViewById(R.id.toInvisible);
+        keyboardButtons[0] = findViewById(R.id.b1);
+        keyboardButtons[1] = findViewById(R.id.b2);
+        keyboardButtons[2] = findViewById(R.id.b3);
+        keyboardButtons[3] = findViewById(R.id.b4);
+        keyboardButtons[4] = findViewById(R.id.b5);
+        keyboardButtons[5] = findViewById(R.id.b6);
+        keyboardButtons[6] = findViewById(R.id.b7);
+        keyboardButtons[7] = findViewById(R.id.b8);
+        keyboardButtons[8] = findViewById(R.id.b9);
+        keyboardButtons[9] = findViewById(R.id.b10);
+        keyboardButtons[10] = findViewById(R.id.b11);
+        keyboardButtons[11] = findViewById(R.id.b12);
+        keyboardButtons[12] = findViewById(R.id.b13);
+        keyboardButtons[13] = findViewById(R.id.b14);
+        keyboardButtons[14] = findViewById(R.id.b15);
+        keyboardButtons[15] = findViewById(R.id.b16);
+        keyboardButtons[16] = findViewById(R.id.b17);
+        keyboardButtons[17] = findViewById(R.id.b18);
+        keyboardButtons[18] = findViewById(R.id.b19);
+        keyboardButtons[19] = findViewById(R.id.b20);
+        keyboardButtons[20] = findViewById(R.id.b21);
+        keyboardButtons[21] = findViewById(R.id.b22);
+        keyboardButtons[22] = findViewById(R.id.b23);
+        keyboardButtons[23] = findViewById(R.id.b24);
+        keyboardButtons[24] = findViewById(R.id.b25);
+        keyboardButtons[25] = findViewById(R.id.b26);
+        keyboardButtons[26] = findViewById(R.id.b27);
+        keyboardButtons[27] = findViewById(R.id.b28);
+        keyboardButtons[28] = findViewById(R.id.b29);
+        keyboardButtons[29] = findViewById(R.id.b30);
+        keyboardButtons[30] = findViewById(R.id.b31);
+        keyboardButtons[31] = findViewById(R.id.b32);
+        keyboardButtons[32] = findViewById(R.id.b33);
+        keyboardButtons[33] = findViewById(R.id.b34);
+        keyboardButtons[34] = findViewById(R.id.b35);
+        keyboardButtons[35] = findViewById(R.id.b36);
+        keyboardButtons[36] = findViewById(R.id.b37);
+        keyboardButtons[37] = findViewById(R.id.b38);
+        keyboardButtons[38] = findViewById(R.id.b39);
+        keyboardButtons[39] = findViewById(R.id.b40);
+        keyboardButtons[40] = findViewById(R.id.b41);
+        spaceButton = findViewById(R.id.space);
+        backspaceButton = findViewById(R.id.backspace);
+        shiftButton = findViewById(R.id.shift);
+        invisibleKeyboardRow = findViewById(R.id.isInvisible);
+        hiddenKeyboardRow = findViewById(R.id.toInvisible);
 
         // All letter keys, space, backspace and shift share this activity's onClick, which tells
         // them apart by view id.
@@ -126,7 +126,7 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
 
         query = new StringBuffer();
 
-        proverbList = (ListView) findViewById(R.id.list_urdu);
+        proverbList = findViewById(R.id.list_urdu);
 
         // Fills the shared ProverbData.urduProverbs list with every row before the adapter wraps
         // that same list.
@@ -201,7 +201,7 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
         int searchCloseButtonId = searchView.getContext().getResources()
                 .getIdentifier("android:id/search_close_btn", null, null);
 
-        ImageView closeButtonImage = (ImageView) searchView
+        ImageView closeButtonImage = searchView
                 .findViewById(searchCloseButtonId);
         closeButtonImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class UrduDetails extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_urdu_details);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
         r().m(true);
 
@@ -76,7 +76,7 @@ public class UrduDetails extends j {
         }
 
         // Banner adds
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         f.a_2 adRequestBuilder = new f.a_2();
         mAdView.a(new f(adRequestBuilder));
 
@@ -108,13 +108,13 @@ public class UrduDetails extends j {
         // Shown 1-based: index 0 displays as 1.
         displayNumber = selectedIndex + 1;
         r().q(" ضرب اللا مثال :"+ displayNumber );
-        contentLayout = (RelativeLayout)findViewById(R.id.content_urdu__details);
-        viewPager = (ViewPager)findViewById(R.id.pager);
-        smsButton = (Button)findViewById(R.id.btn_play_sms);
-        shareButton = (Button) findViewById(R.id.btn_shar);
-        favouriteButton = (Button)findViewById(R.id.btn_fav);
-        copyButton = (Button) findViewById(R.id.btn_copy);
-        whatsappButton = (Button)findViewById(R.id.btn_whats);
+        contentLayout = findViewById(R.id.content_urdu__details);
+        viewPager = findViewById(R.id.pager);
+        smsButton = findViewById(R.id.btn_play_sms);
+        shareButton = findViewById(R.id.btn_shar);
+        favouriteButton = findViewById(R.id.btn_fav);
+        copyButton = findViewById(R.id.btn_copy);
+        whatsappButton = findViewById(R.id.btn_whats);
 
 //Initiate the View Pager
         pagerAdapter = new ProverbPagerAdapterUrdu(this, ProverbData.englishProverbs, ProverbData.urduProverbs);
