@@ -3,6 +3,7 @@ package com.selsalix.urdu.proverbs.muhavrat.englishtranslation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,10 +44,9 @@ public class MainActivity extends j implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // The same value 8388611 is used to test and to close the drawer, so keep the two
-        // matching. A back press while the drawer is open only closes the drawer.
-        if (drawer.n(8388611)) {
-            drawer.b(8388611);
+        // A back press while the drawer is open only closes the drawer.
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
         } else {
             g.a();
         }
@@ -229,11 +229,11 @@ public class MainActivity extends j implements NavigationView.a_2 {
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // sync the toggle indicator with the current drawer state
-        toggle.e(toggle.b.n(8388611) ? 1.0F : 0.0F);
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
         d_2 arrowDrawable = toggle.c;
         // The description resource is chosen by the same open test, so it agrees with the
         // indicator.
-        int descriptionRes = toggle.b.n(8388611) ? toggle.e : toggle.d;
+        int descriptionRes = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
         // toggle.f is set after the first warning, so this logs at most once per toggle.
         if (!toggle.f && !toggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
@@ -272,7 +272,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
             startActivity(intent);
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.b(8388611);
+        drawer.b(Gravity.START);
         return true;
     }
 }

@@ -200,8 +200,8 @@ public class OpeningActivity extends j {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
-        // Both checks must return 0. If either fails, both permissions are requested together.
-        if (b.i.c.a_2.a(getApplicationContext(), permissions[0]) == 0 && b.i.c.a_2.a(getApplicationContext(), permissions[1]) == 0) {
+        // Both checks must grant. If either fails, both permissions are requested together.
+        if (b.i.c.a_2.a(getApplicationContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED && b.i.c.a_2.a(getApplicationContext(), permissions[1]) == PackageManager.PERMISSION_GRANTED) {
             // We already have permission, so handle as normal
             permissionGranted = true;
             proceedAfterPermission();
@@ -210,7 +210,7 @@ public class OpeningActivity extends j {
 
             // Activity.requestPermissions exists only from API 23. Older versions take the handler
             // path on the main looper.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 b(1234);
                 requestPermissions(permissions, 1234);
             } else {
