@@ -32,7 +32,7 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
     public String selectedUrdu;
     public ProverbsDbHelper dbHelper;
     public UrduListAdapter listAdapter;
-    public LinearLayout keyboardLayout, invisibleKeyboardRow, hiddenKeyboardRow;
+    public LinearLayout keyboardLayout, shiftedKeyRow, unshiftedKeyRow;
     public Button backspaceButton, shiftButton, spaceButton;
     /**
      * Sized for exactly the 41 letter keys b1 to b41. The loop below sets a listener on every
@@ -66,7 +66,6 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
 
         searchView = findViewById(R.id.searchView2);
         keyboardLayout = findViewById(R.id.keyboard);
-        getWindowManager().getDefaultDisplay().getWidth();
 
         keyboardButtons[0] = findViewById(R.id.b1);
         keyboardButtons[1] = findViewById(R.id.b2);
@@ -112,8 +111,8 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
         spaceButton = findViewById(R.id.space);
         backspaceButton = findViewById(R.id.backspace);
         shiftButton = findViewById(R.id.shift);
-        invisibleKeyboardRow = findViewById(R.id.isInvisible);
-        hiddenKeyboardRow = findViewById(R.id.toInvisible);
+        shiftedKeyRow = findViewById(R.id.isInvisible);
+        unshiftedKeyRow = findViewById(R.id.toInvisible);
 
         // All letter keys, space, backspace and shift share this activity's onClick, which tells
         // them apart by view id.
@@ -208,7 +207,6 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
             public void onClick(View view) {
                 // Resets the typed text and hides the keyboard. The resulting empty query makes
                 // onQueryTextChange show the full list again.
-                query = null;
                 query = new StringBuffer();
                 searchView.setQuery(query, false);
                 keyboardLayout.setVisibility(View.GONE);
@@ -227,12 +225,12 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
             case R.id.shift:
                 // Shift swaps the two alternative key rows, so exactly one of them is visible
                 // after each press.
-                if (hiddenKeyboardRow.getVisibility() == View.VISIBLE){
-                    hiddenKeyboardRow.setVisibility(View.GONE);
-                    invisibleKeyboardRow.setVisibility(View.VISIBLE);
+                if (unshiftedKeyRow.getVisibility() == View.VISIBLE){
+                    unshiftedKeyRow.setVisibility(View.GONE);
+                    shiftedKeyRow.setVisibility(View.VISIBLE);
                 } else {
-                    invisibleKeyboardRow.setVisibility(View.GONE);
-                    hiddenKeyboardRow.setVisibility(View.VISIBLE);
+                    shiftedKeyRow.setVisibility(View.GONE);
+                    unshiftedKeyRow.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.space:
@@ -243,7 +241,6 @@ public class URDUPROVERBS extends j implements View.OnClickListener {
                 int length = query.length();
                 if (length > 0){
                     letter = query.substring(0, length - 1);
-                    query = null;
                     query = new StringBuffer();
                     query.append(letter);
                 }

@@ -56,8 +56,8 @@ public class UrduTest {
         assertEquals("ج", urdu.searchView.getQuery().toString());
         assertEquals(5, urdu.proverbList.getCount());
         urdu.shiftButton.performClick();
-        assertEquals(View.GONE, urdu.hiddenKeyboardRow.getVisibility());
-        assertEquals(View.VISIBLE, urdu.invisibleKeyboardRow.getVisibility());
+        assertEquals(View.GONE, urdu.unshiftedKeyRow.getVisibility());
+        assertEquals(View.VISIBLE, urdu.shiftedKeyRow.getVisibility());
         urdu.findViewById(R.id.b39).performClick();
         assertEquals(1, urdu.proverbList.getCount());
         urdu.backspaceButton.performClick();
