@@ -15,7 +15,6 @@ public class SPLASH extends d_2 {
 
 
 
-        // Only the title text and the font file name here are readable literals.
         config.f = R.color.colorPrimary;
 
         config.c_4 = 2000;
