@@ -20,10 +20,10 @@ public class EnglishListAdapter extends BaseAdapter
     public ArrayList<String> items;
     public LayoutInflater inflater;
 
-    public EnglishListAdapter(Context context, ArrayList<String> arraylist)
+    public EnglishListAdapter(Context context, ArrayList<String> items)
     {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.items = arraylist;
+        this.items = items;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class EnglishListAdapter extends BaseAdapter
     @Override
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
     }
     @Override
     public View getView(int i, View view, ViewGroup viewgroup) {
@@ -61,10 +61,10 @@ public class EnglishListAdapter extends BaseAdapter
         } else {
             holder = (EnglishViewHolder) view.getTag();
         }
-        holder.titleText.setText((CharSequence) this.items.get(i));
+        holder.titleText.setText(this.items.get(i));
         // Each item must be non-empty because charAt(0) throws on an empty string. For example, "A
         // stitch in time" shows "A".
-        holder.alphaText.setText(String.valueOf(((String) this.items.get(i)).charAt(0)));
+        holder.alphaText.setText(String.valueOf(this.items.get(i).charAt(0)));
 
         return this.currentView;
     }

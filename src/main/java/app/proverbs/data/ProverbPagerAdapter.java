@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.selsalix.urdu.proverbs.muhavrat.englishtranslation.R;
 
 import java.util.ArrayList;
@@ -28,11 +26,11 @@ public class ProverbPagerAdapter extends b.y.a.a_2
     public TextView urduText;
     public Typeface typeface;
 
-    public ProverbPagerAdapter(Context context, ArrayList<String> arraylist, ArrayList<String> arraylist1)
+    public ProverbPagerAdapter(Context context, ArrayList<String> englishProverbs, ArrayList<String> urduProverbs)
     {
         this.context = context;
-        this.englishProverbs = arraylist;
-        this.urduProverbs = arraylist1;
+        this.englishProverbs = englishProverbs;
+        this.urduProverbs = urduProverbs;
     }
 
     /**
@@ -41,7 +39,7 @@ public class ProverbPagerAdapter extends b.y.a.a_2
     @Override
     public void a(ViewGroup container, int position, Object object)
     {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 
     @Override
@@ -67,7 +65,7 @@ public class ProverbPagerAdapter extends b.y.a.a_2
         // Only the English text gets roboto.ttf. The Urdu text keeps the layout's font.
         this.englishText.setTypeface(this.typeface);
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
 
@@ -77,6 +75,6 @@ public class ProverbPagerAdapter extends b.y.a.a_2
     @Override
     public boolean f(View view, Object object)
     {
-        return ((View) view) == ((RelativeLayout) object);
+        return view == object;
     }
 }

@@ -116,7 +116,7 @@ public class ProverbsDbHelper extends SQLiteOpenHelper
             if (checkDb != null) {
                 checkDb.close();
             }
-            dbExist = checkDb != null ? true : false;
+            dbExist = checkDb != null;
             if (!dbExist) {
                 // Lets the helper create the databases directory and file, so the copy below has
                 // somewhere to write. Closing it leaves no journal beside the file to hide the copy.

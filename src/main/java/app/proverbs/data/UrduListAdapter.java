@@ -21,10 +21,10 @@ public class UrduListAdapter extends BaseAdapter
     public ArrayList<String> items;
     public LayoutInflater inflater;
 
-    public UrduListAdapter(Context context, ArrayList<String> arraylist)
+    public UrduListAdapter(Context context, ArrayList<String> items)
     {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.items = arraylist;
+        this.items = items;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class UrduListAdapter extends BaseAdapter
     @Override
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -66,10 +66,10 @@ public class UrduListAdapter extends BaseAdapter
         {
             holder = (UrduViewHolder) view.getTag();
         }
-        holder.titleText.setText((CharSequence) this.items.get(i));
+        holder.titleText.setText(this.items.get(i));
         // Items must be non-empty because charAt(0) throws on an empty string. The first character
         // of the stored text becomes the badge.
-        holder.alphaText.setText(String.valueOf(((String) this.items.get(i)).charAt(0)));
+        holder.alphaText.setText(String.valueOf(this.items.get(i).charAt(0)));
         return this.currentView;
     }
 

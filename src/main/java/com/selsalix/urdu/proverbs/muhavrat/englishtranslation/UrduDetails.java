@@ -203,7 +203,7 @@ public class UrduDetails extends j {
                 currentIndex = viewPager.getCurrentItem();
                 shareText = "English Urdu Proverbs\n"+ProverbData.englishProverbs.get(currentIndex).toString() + "\n" +
                         ProverbData.urduProverbs.get(currentIndex).toString();
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 // Limited to the com.whatsapp package. If that package is absent, startActivity
                 // throws ActivityNotFoundException, which is caught below.
@@ -227,10 +227,9 @@ public class UrduDetails extends j {
                 if(isFavourite){
                     Snackbar.j(contentLayout, "Already in Favourite", Snackbar.LENGTH_LONG).k();
                 } else {
-                    String newProverb = currentProverb;
                     favouriteButton.setBackgroundResource(R.drawable.fav_hover);
                     isFavourite = true;
-                    dbHelper.addFavourite(newProverb);
+                    dbHelper.addFavourite(currentProverb);
                     Snackbar.j(contentLayout, "Proverb has been added in to Favourite", Snackbar.LENGTH_LONG).k();
                 }
             }
