@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.proverbs.data.ProverbsDbHelper;
 
-/** Job 15: back on each screen goes back; the up arrow returns to the home screen. */
+/** Back on each screen goes back; the up arrow returns to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackAndUpTest {
     @Before

@@ -29,7 +29,7 @@ import app.proverbs.data.EnglishListFragment;
 import app.proverbs.data.ProverbData;
 import app.proverbs.data.ProverbsDbHelper;
 
-/** Jobs 4 (home screen), 5 (drawer) and 6 (options menu). */
+/** The home screen, its drawer and its options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static String next(Activity activity) {

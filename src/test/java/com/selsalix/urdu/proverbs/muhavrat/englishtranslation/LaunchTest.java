@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import c.e.b.b.e.a.qo2;
 
-/** Jobs 1 (launch) and 2 (app-open ad). */
+/** The launch and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

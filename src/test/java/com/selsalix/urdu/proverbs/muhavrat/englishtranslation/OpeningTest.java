@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the opening screen's native ad, start button and storage permission. */
+/** The opening screen's native ad, start button and storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class OpeningTest {
     static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.proverbs.data.PrivacyWebViewClient;
 import app.proverbs.data.ProverbsDbHelper;
 
-/** Jobs 7 (English list), 8 (English details), 11 (Treasure), 12 (favourites), 13 (privacy policy) and 14 (about). */
+/** The English list and details, Treasure, the favourites, the privacy policy and the about page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.proverbs.data.ProverbData;
 import app.proverbs.data.ProverbsDbHelper;
 
-/** Jobs 9 (Urdu list, keyboard and search) and 10 (Urdu details). */
+/** The Urdu list with its keyboard and search, and the Urdu details. */
 @RunWith(RobolectricTestRunner.class)
 public class UrduTest {
     @Before
