@@ -32,7 +32,7 @@ import java.sql.SQLException;
  * at once or waits for the interstitial listener below to open it.
  */
 public class MainActivity extends j implements NavigationView.a_2 {
-    public RelativeLayout firstProverbsCard,favouritesCard,urduProverbsCard,treasureCard;
+    public RelativeLayout englishProverbsCard,favouritesCard,urduProverbsCard,treasureCard;
     public ProverbsDbHelper   localDatabase;
     public static m interstitialAd;
     public ProverbsDbHelper assetDatabase;
@@ -91,11 +91,11 @@ public class MainActivity extends j implements NavigationView.a_2 {
         catch (SQLException e){
             e.printStackTrace();
         }
-         firstProverbsCard=findViewById(R.id.first1);
+         englishProverbsCard=findViewById(R.id.first1);
          urduProverbsCard=findViewById(R.id.first2);
          treasureCard=findViewById(R.id.second1);
          favouritesCard=findViewById(R.id.second2);
-        firstProverbsCard.setOnClickListener(new  View.OnClickListener(){
+        englishProverbsCard.setOnClickListener(new  View.OnClickListener(){
 
             @Override
             public void onClick(View v) {

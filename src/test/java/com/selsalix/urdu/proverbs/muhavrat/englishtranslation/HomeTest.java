@@ -84,7 +84,7 @@ public class HomeTest {
     @Test
     public void eachCardOpensItsScreenThroughTheInterstitialThenDirectly() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View[] cards = {home.firstProverbsCard, home.urduProverbsCard, home.treasureCard, home.favouritesCard};
+        View[] cards = {home.englishProverbsCard, home.urduProverbsCard, home.treasureCard, home.favouritesCard};
         String[] screens = {".EnglishProverbs", ".URDUPROVERBS", ".Treasure", ".Favourits"};
         for (int n = 0; n < 4; n++) {
             assertTrue(MainActivity.interstitialAd.a());
